@@ -42,7 +42,7 @@ public class TestFTP {
         	for(int ite=0; ite<user.length; ite++){
             	FTPDebug.logger(new StringBuffer("trying.... U: ").append(user[ite]).toString());
 
-				ftp = new FTPClient("ftp.example");
+				ftp = new FTPClient(System.getProperty("ftp.host", "ftp.example"));
 		    	if(ftp.login(user[ite],pass[ite])){
 		        	FTPDebug.logger("successess.... ");
 		    	} else {

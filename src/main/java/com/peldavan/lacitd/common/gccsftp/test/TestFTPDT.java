@@ -18,7 +18,7 @@ public class TestFTPDT {
         	FTPDebug.logger("login....");
 			// Any FTPException or IOException from here on skips the remaining steps, including
 			// quit, and the connection is left open.
-			ftp = new FTPClient("203.0.113.10");
+			ftp = new FTPClient(System.getProperty("ftp.host", "203.0.113.10"));
 	    	ftp.login("anonymous", "anonymous");
 	    	FTPDebug.logger(new StringBuffer("pwd.... ").append(ftp.pwd()).toString());
 	    	ftp.chdir("/gccs-dev/rod-xml");
