@@ -1,5 +1,6 @@
 package com.peldavan.lacitd.common.gccsftp.test;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -11,6 +12,8 @@ import org.apache.ftpserver.FtpServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.peldavan.lacitd.common.gccsftp.FTPClient;
 
 public class FTPTest {
 
@@ -52,5 +55,18 @@ public class FTPTest {
 	public void testFTPDTListsRodXml() {
 		assertLines(output(() -> TestFTPDT.main(null)), "pwd.... /gccs-dev/rod-xml", "files.... 2",
 				"file:.... rod1.xml", "file:.... rod2.xml", "end - testing");
+	}
+
+	@Test
+	public void testFTPListsOctober2008Feeds() {
+		String output = output(() -> TestFTP.main(null));
+		assertLines(output, " : {param1=hola mundo}", " : 1", "successess.... ", "files.... 2",
+				"file:.... SAO_1_20081001.xml", "file:.... SAO_2_20081015.xml", "end - testing");
+		assertFalse(output, output.contains("SAO_3_20090101.xml") || output.contains("Exception"));
+	}
+
+	@Test
+	public void wrongPasswordIsRefused() throws Exception {
+		assertFalse(new FTPClient("127.0.0.1").login("ftpuser", "wrong"));
 	}
 }
